@@ -38,9 +38,12 @@ public class RestComponentController {
         for (Object bean : context.getBeansWithAnnotation(RepositoryRestComponent.class).values()) {
             Class<?> type = ClassUtils.getUserClass(bean);
             RepositoryRestComponent component = type.getAnnotation(RepositoryRestComponent.class);
+            if (!component.exported()) {
+                continue;
+            }
             for (Method method : type.getMethods()) {
                 RestComponent rest = method.getAnnotation(RestComponent.class);
-                if (component.exported() && rest != null && rest.exported()) {
+                if (rest != null && rest.exported()) {
                     String path = ("/" + component.path() + "/" + rest.path()).replaceAll("/+", "/");
                     routes.put(rest.method() + " " + path, Map.entry(bean, method));
                 }
