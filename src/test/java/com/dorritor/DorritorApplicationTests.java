@@ -1,9 +1,12 @@
 package com.dorritor;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.dorritor.business.test.config.CollectorService;
+import com.dorritor.core.controller.RestComponentController;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -15,6 +18,7 @@ import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.ResponseEntity;
+import org.springframework.mock.web.MockHttpServletRequest;
 
 @ExtendWith(OutputCaptureExtension.class)
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
@@ -28,6 +32,9 @@ class DorritorApplicationTests {
 
     @Autowired
     CollectorService collectorService;
+
+    @Autowired
+    RestComponentController controller;
 
     @Test
     void logsBoundCustomProperties(CapturedOutput output) {
@@ -46,6 +53,7 @@ class DorritorApplicationTests {
         thread.start();
         Thread.sleep(200);
         assertThat(metric("user.counter.total")).isGreaterThan(0);
+        thread.interrupt();
     }
 
     @Test
@@ -66,6 +74,13 @@ class DorritorApplicationTests {
         ResponseEntity<String> response = post("{\"businessType\":\" \"}", FETCH);
         assertThat(response.getStatusCodeValue()).isEqualTo(400);
         assertThat(response.getBody()).contains("businessType");
+    }
+
+    @Test
+    void countedCallKeepsItsFailureType() {
+        MockHttpServletRequest request = new MockHttpServletRequest("POST", FETCH);
+        assertThatThrownBy(() -> controller.dispatch(request, "{\"businessType\":"))
+                .isInstanceOf(JSONException.class);
     }
 
     @Test

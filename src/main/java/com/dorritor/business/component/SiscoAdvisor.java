@@ -31,19 +31,17 @@ public class SiscoAdvisor {
 
 	/**
 	 * Wraps every method whose package path contains a segment starting with "control"; each call
-	 * counts one success request before it proceeds.
+	 * that returns counts one success request.
 	 */
 	@Around("execution(* *..control*..*(..)))")
-	public Object around(ProceedingJoinPoint joinPoint) throws Exception {
+	public Object around(ProceedingJoinPoint joinPoint) throws Throwable {
         logger.info("aaaa");
 		Object result = null;
 		try {
-			counter.increment();
 			result = joinPoint.proceed();
+			counter.increment();
 		} catch (Throwable throwable) {
-			// Any failure, checked or not, is rethrown as a plain Exception carrying only the
-			// message, so the original type and cause are lost to callers.
-			throw new Exception(throwable.getMessage());
+			throw throwable;
 		}
 		return result;
 	}

@@ -26,7 +26,7 @@ public abstract class RequestCommon<T> implements Serializable {
     private String businessType;
     @ModelProperty(value = "0", note = "渠道ID")
     @NotNull
-    private long channelId;
+    private Long channelId;
     @ModelProperty(value = "0", note = "门店ID")
     private long shopId;
     @ModelProperty(value = "0", note = "链路ID")

@@ -17,9 +17,11 @@ public class CollectorService {
 
 
     public void processCollectResult() throws InterruptedException {
-        // Never returns: the calling thread keeps incrementing until it is interrupted externally
-        // or stopped.
+        // Never returns: the calling thread keeps incrementing until it is interrupted, then throws.
         while (true) {
+            if (Thread.interrupted()) {
+                throw new InterruptedException();
+            }
             userCounter.increment(1.0);
         }
     }
