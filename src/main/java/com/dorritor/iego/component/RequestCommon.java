@@ -43,9 +43,7 @@ public abstract class RequestCommon<T> implements Serializable {
         // RequestCommon<ChannelBackCategoryReqData>; anonymous or further-extended subclasses may
         // not expose it.
         Type superClass = getClass().getGenericSuperclass();
-        ParameterizedType parameterType = null;
-        if (superClass instanceof ParameterizedType) {
-            parameterType = (ParameterizedType) superClass;
+        if (superClass instanceof ParameterizedType parameterType) {
             Type[] types = parameterType.getActualTypeArguments();
             if (types != null && types.length > 0) {
                 // The cast fails when the argument is itself generic or a type variable, and
