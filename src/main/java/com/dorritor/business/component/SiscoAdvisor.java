@@ -36,13 +36,8 @@ public class SiscoAdvisor {
 	@Around("execution(* *..control*..*(..)))")
 	public Object around(ProceedingJoinPoint joinPoint) throws Throwable {
         logger.info("aaaa");
-		Object result = null;
-		try {
-			result = joinPoint.proceed();
-			counter.increment();
-		} catch (Throwable throwable) {
-			throw throwable;
-		}
+		Object result = joinPoint.proceed();
+		counter.increment();
 		return result;
 	}
 }
